@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 
 public class SplashActivity extends ActionBarActivity {
+    // Set once this splash is gone (left, or rotated into a new one), so its thread opens nothing.
+    private volatile boolean destroyed;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,12 +29,18 @@ public class SplashActivity extends ActionBarActivity {
                 } finally {
                     // This is in finally, so the main screen opens even after an interrupt.
                     Intent i = new Intent(SplashActivity.this.getApplicationContext(), MainActivity.class);
-                    SplashActivity.this.startActivity(i);
+                    if (!destroyed) SplashActivity.this.startActivity(i);
                     // Finishing removes the splash screen, so Back cannot return to it.
                     SplashActivity.this.finish();
                 }
             }
         };
         splashThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 }

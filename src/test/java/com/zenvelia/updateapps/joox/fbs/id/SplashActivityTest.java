@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The start: the launcher activity opens MainActivity on Home after its two seconds. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +32,12 @@ public class SplashActivityTest {
         assertEquals("Home", main.getTitle());
         assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof WebviewFragment);
         System.out.println("Started " + main.getLocalClassName() + " showing " + main.getTitle());
+    }
+
+    @Test
+    public void rotatedThenLeftSplashOpensNothing() throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup().recreate().pause().stop().destroy();
+        Thread.sleep(2500);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

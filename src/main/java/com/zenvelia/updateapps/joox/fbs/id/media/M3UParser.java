@@ -47,6 +47,7 @@ public class M3UParser {
                                                 murls.add(murl);
                                 }
                         } catch ( IOException e ) { }
+                        br.close();
                 } catch ( MalformedURLException e ) {
  
                 } catch ( IOException e ) {

@@ -46,6 +46,7 @@ public class PLSParser {
                                                 murls.add(murl);
                                 }
                         } catch ( IOException e ) { }
+                        br.close();
                 } catch ( MalformedURLException e ) {
  
                 } catch ( IOException e ) {
