@@ -16,8 +16,7 @@ public class M3UParser {
         public LinkedList<String> getRawUrl( String url ) {
                 LinkedList<String> murls = new LinkedList<String> ();
                 try {
-                        murls = getRawUrl(getConnection(url));
-                        return murls;
+                        return getRawUrl(getConnection(url));
                 } catch ( MalformedURLException e ) {
  
                 } catch ( IOException e ) {}
@@ -64,16 +63,11 @@ public class M3UParser {
                 }
                 line = line.trim();
  
-                String murl = "";
- 
-                murl = (line.indexOf("http") >= 0 ? line.substring(line.indexOf("http")) : "");
- 
-                return murl;
+                return line.indexOf("http") >= 0 ? line.substring(line.indexOf("http")) : "";
         }
  
         private URLConnection getConnection( String urlString ) throws MalformedURLException, IOException {
                 URL url = new URL(urlString);
-                URLConnection mUrl = url.openConnection();
-                return mUrl;
+                return url.openConnection();
         }
 }

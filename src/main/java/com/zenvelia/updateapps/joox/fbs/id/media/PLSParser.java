@@ -16,8 +16,7 @@ public class PLSParser {
         public LinkedList<String> getRawUrl( String url ) {
                 LinkedList<String> murls = new LinkedList<String>();
                 try {
-                        murls = getRawUrl( getConnection( url ) );
-                        return murls;
+                        return getRawUrl( getConnection( url ) );
                 } catch ( MalformedURLException e ) {
  
                 } catch ( IOException e ) { }
@@ -63,14 +62,11 @@ public class PLSParser {
                 }
                 line = line.trim();
  
-                String newline = "";
-                newline = (line.indexOf("http") >= 0 ? line.substring(line.indexOf("http")) : "");
-                return newline;
+                return line.indexOf("http") >= 0 ? line.substring(line.indexOf("http")) : "";
         }
  
         private URLConnection getConnection( String urlString ) throws MalformedURLException, IOException {
                 URL url = new URL(urlString);
-                URLConnection mUrl = url.openConnection();
-                return mUrl;
+                return url.openConnection();
         }
 }
